@@ -1,0 +1,8 @@
+package solnenor;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class ParticleEffect {
+	
+}
