@@ -1,0 +1,47 @@
+/* Stand-in for the Bukkit 1.12.2 API (not the real library): only what the plug-in calls. */
+package org.bukkit;
+
+import java.util.Collection;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+public final class Bukkit {
+
+	private static Server server;
+
+	private Bukkit() {
+	}
+
+	public static void setServer(Server server) {
+		Bukkit.server = server;
+	}
+
+	public static Collection<? extends Player> getOnlinePlayers() {
+		return server.getOnlinePlayers();
+	}
+
+	public static int broadcastMessage(String message) {
+		return server.broadcastMessage(message);
+	}
+
+	public static Inventory createInventory(InventoryHolder owner, int size, String title) {
+		return server.createInventory(owner, size, title);
+	}
+
+	public static ScoreboardManager getScoreboardManager() {
+		return server.getScoreboardManager();
+	}
+
+	public static PluginManager getPluginManager() {
+		return server.getPluginManager();
+	}
+
+	public static BukkitScheduler getScheduler() {
+		return server.getScheduler();
+	}
+}

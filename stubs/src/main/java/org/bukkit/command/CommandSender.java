@@ -1,0 +1,9 @@
+/* Stand-in for the Bukkit 1.12.2 API (not the real library): only what the plug-in calls. */
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	String getName();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit 1.12.2 API (not the real library): only what the plug-in calls. */
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	BELOW_NAME, SIDEBAR
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Bukkit 1.12.2 API (not the real library): only what the plug-in calls. */
+package org.bukkit.scoreboard;
+
+public interface Score {
+
+	void setScore(int score);
+}
