@@ -104,7 +104,9 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 			if (echo) {
 				System.out.println("> " + line);
 			}
-			server.run(line);
+			if (!line.trim().isEmpty()) {
+				server.run(line);
+			}
 		}
 		print("[server] stopped");
 	}
@@ -146,8 +148,7 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 			join(words[1]);
 			return true;
 		case "hold":
-			player(words[1]).getInventory().setItem(0, new ItemStack(material(words[2])));
-			print("[hold] " + words[1] + " holds " + words[2].toUpperCase());
+			hold(player(words[1]), new ItemStack(material(words[2])));
 			return true;
 		case "give":
 			give(player(words[1]), new ItemStack(material(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1));
@@ -223,6 +224,16 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 			plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		} catch (RuntimeException e) {
 			error("command /" + words[0], e);
+		}
+	}
+
+	/** The item goes into the hand, slot 0; what was there moves to a free slot. */
+	private void hold(StandinPlayer player, ItemStack stack) {
+		ItemStack held = player.getInventory().getItem(0);
+		player.getInventory().setItem(0, stack);
+		print("[hold] " + player.getName() + " holds " + describe(stack));
+		if (held != null) {
+			give(player, held);
 		}
 	}
 
