@@ -1,6 +1,8 @@
 package ultimate.main;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
 import java.util.UUID;
 
 import org.bukkit.configuration.file.FileConfiguration;
@@ -21,7 +23,7 @@ public abstract class ServerTest {
 	protected StandinServer server;
 
 	@BeforeEach
-	void Start() throws Exception {
+	protected void Start() throws Exception {
 		server = new StandinServer(folder);
 		server.load(new File("target/classes"));
 	}
@@ -41,5 +43,16 @@ public abstract class ServerTest {
 
 	protected FileConfiguration Data(String player) {
 		return YamlConfiguration.loadConfiguration(DataFile(player));
+	}
+
+	/**
+	 * What an admin does by hand: sets money, XP and achievements in the player's file.
+	 */
+	protected void Grant(String player, double money, double xp, String... achievements) throws IOException {
+		FileConfiguration data = Data(player);
+		data.set("Money", money);
+		data.set("XP", xp);
+		data.set("Achievements", Arrays.asList(achievements));
+		data.save(DataFile(player));
 	}
 }
