@@ -24,18 +24,14 @@ public class StandinScoreboard implements Scoreboard {
 		return objective;
 	}
 
-	public Objective getObjective(DisplaySlot slot) {
-		for (StandinObjective objective : objectives.values()) {
-			if (objective.slot == slot) {
-				return objective;
-			}
-		}
-		return null;
-	}
-
 	/** The sidebar's title and its entries, highest score first. */
 	public String describeSidebar() {
-		StandinObjective sidebar = (StandinObjective) getObjective(DisplaySlot.SIDEBAR);
+		StandinObjective sidebar = null;
+		for (StandinObjective objective : objectives.values()) {
+			if (objective.slot == DisplaySlot.SIDEBAR) {
+				sidebar = objective;
+			}
+		}
 		if (sidebar == null) {
 			return "no sidebar";
 		}
@@ -53,10 +49,6 @@ public class StandinScoreboard implements Scoreboard {
 		private String displayName = "";
 		private DisplaySlot slot;
 		private final Map<String, Integer> scores = new LinkedHashMap<>();
-
-		public String getDisplayName() {
-			return displayName;
-		}
 
 		public void setDisplayName(String displayName) {
 			this.displayName = displayName;

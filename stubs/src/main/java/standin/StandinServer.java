@@ -312,7 +312,7 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 	}
 
 	private void die(StandinPlayer player, EntityDamageEvent.DamageCause cause) {
-		player.setLastDamageCause(new EntityDamageEvent(player, cause));
+		player.setLastDamageCause(new EntityDamageEvent(cause));
 		List<ItemStack> drops = new ArrayList<>();
 		for (ItemStack stack : player.getInventory().getContents()) {
 			if (stack != null) {
@@ -494,10 +494,6 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 			this.runnable = runnable;
 			this.next = next;
 			this.period = period;
-		}
-
-		public int getTaskId() {
-			return id;
 		}
 	}
 }

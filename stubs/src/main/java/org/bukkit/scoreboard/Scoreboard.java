@@ -5,6 +5,4 @@ public interface Scoreboard {
 
 	/** Refuses a name already registered on this board. */
 	Objective registerNewObjective(String name, String criteria);
-
-	Objective getObjective(DisplaySlot slot);
 }
