@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import standin.StandinServer;
 import ultimate.main.ServerTest;
 
 class OnJoinTest extends ServerTest {
@@ -24,8 +23,7 @@ class OnJoinTest extends ServerTest {
 	void RejoinKeepsMoney() throws Exception {
 		Run("join Steve");
 		Grant("Steve", 300, 7, "Enchanter");
-		server = new StandinServer(folder);
-		server.load(new java.io.File("target/classes"));
+		Start();
 		Run("join Steve");
 		assertEquals(300, Data("Steve").getDouble("Money"));
 		assertEquals(7, Data("Steve").getDouble("XP"));

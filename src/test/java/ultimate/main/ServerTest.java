@@ -2,6 +2,7 @@ package ultimate.main;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -37,7 +38,7 @@ public abstract class ServerTest {
 	}
 
 	protected File DataFile(String player) {
-		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + player).getBytes());
+		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + player).getBytes(StandardCharsets.UTF_8));
 		return new File(folder, "plugins/Ultimate/players/" + uuid + ".yml");
 	}
 

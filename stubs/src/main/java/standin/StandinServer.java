@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -328,7 +329,7 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 
 	private void kill(String type) {
 		Location at = new Location(world, 2.5, 64, 2.5);
-		StandinEntity mob = type.equals("PIG") ? new StandinPig(at) : new StandinEntity(type, java.util.UUID.randomUUID(), at);
+		StandinEntity mob = type.equals("PIG") ? new StandinPig(at) : new StandinEntity(type, UUID.randomUUID(), at);
 		EntityDeathEvent event = new EntityDeathEvent(mob, new ArrayList<>());
 		callEvent(event);
 		print("[death] " + type + " dies");

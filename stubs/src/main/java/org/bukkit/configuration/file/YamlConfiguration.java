@@ -15,7 +15,6 @@ public class YamlConfiguration extends FileConfiguration {
 
 	/** A file that does not exist or cannot be read gives an empty configuration. */
 	public static YamlConfiguration loadConfiguration(File file) {
-		YamlConfiguration config = new YamlConfiguration();
 		if (file.isFile()) {
 			try (Reader reader = new InputStreamReader(Files.newInputStream(file.toPath()), StandardCharsets.UTF_8)) {
 				return loadConfiguration(reader);
@@ -23,7 +22,7 @@ public class YamlConfiguration extends FileConfiguration {
 				System.err.println("Cannot load " + file + ": " + e);
 			}
 		}
-		return config;
+		return new YamlConfiguration();
 	}
 
 	@SuppressWarnings("unchecked")
