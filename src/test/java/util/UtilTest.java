@@ -4,10 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
 import solnenor.DisplayCooldown;
@@ -26,7 +31,25 @@ class UtilTest extends ServerTest {
 		assertTrue(Util.setItemTo(p, sticks, Material.BONE));
 		assertEquals(Material.BONE, p.getInventory().getContents()[0].getType());
 		assertEquals(3, p.getInventory().getContents()[0].getAmount());
-		for(int i = 1; i < 36; i++) {
+		ItemStack blade = new ItemStack(Material.DIAMOND_SWORD);
+		ItemMeta Meta = blade.getItemMeta();
+		Meta.setDisplayName(Util.Chat("&6Blade"));
+		Meta.setLore(Arrays.asList("sharp"));
+		Meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+		blade.setItemMeta(Meta);
+		blade.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+		p.getInventory().addItem(blade);
+		ItemStack copy = new ItemStack(Material.DIAMOND_SWORD);
+		copy.setItemMeta(Meta);
+		copy.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+		assertTrue(Util.GetItem(p, blade, "&6Blade", "sharp", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
+		assertFalse(Util.GetItem(p, copy, "&6Blade", "sharp", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
+		assertFalse(Util.GetItem(p, blade, "&6Sword", "sharp", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
+		assertFalse(Util.GetItem(p, blade, "&6Blade", "blunt", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
+		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 2, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
+		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 1, Enchantment.DURABILITY, ItemFlag.HIDE_ENCHANTS));
+		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ATTRIBUTES));
+		for(int i = 2; i < 36; i++) {
 			p.getInventory().addItem(new ItemStack(Material.STONE));
 		}
 		assertFalse(Util.IsEmpty(p));

@@ -83,6 +83,7 @@ public class ItemStack {
 
 		private String displayName;
 		private List<String> lore;
+		private final EnumSet<ItemFlag> flags = EnumSet.noneOf(ItemFlag.class);
 
 		public String getDisplayName() {
 			return displayName;
@@ -100,8 +101,12 @@ public class ItemStack {
 			this.lore = lore == null ? null : new ArrayList<>(lore);
 		}
 
+		public void addItemFlags(ItemFlag... itemFlags) {
+			Collections.addAll(flags, itemFlags);
+		}
+
 		public Set<ItemFlag> getItemFlags() {
-			return EnumSet.noneOf(ItemFlag.class);
+			return EnumSet.copyOf(flags);
 		}
 
 		@Override
@@ -109,6 +114,7 @@ public class ItemStack {
 			Meta copy = new Meta();
 			copy.displayName = displayName;
 			copy.setLore(lore);
+			copy.flags.addAll(flags);
 			return copy;
 		}
 	}

@@ -16,6 +16,8 @@ public interface ItemMeta extends Cloneable {
 
 	void setLore(List<String> lore);
 
+	void addItemFlags(ItemFlag... itemFlags);
+
 	Set<ItemFlag> getItemFlags();
 
 	ItemMeta clone();
