@@ -86,8 +86,9 @@ public class ClickEvent implements Listener {
 	            	// Cancelling here covers every outcome below, including the failure messages
 	            	// and the early returns.
 	            	event.setCancelled(true);
-					// Shift-clicks buy nothing; they only stay cancelled.
-					if (event.isShiftClick()) {
+					// Shift-clicks, and clicks in the player's own inventory below the shop, buy nothing;
+					// they only stay cancelled.
+					if (event.isShiftClick() || event.getRawSlot() >= event.getInventory().getSize()) {
 						event.setCancelled(true);
 						return;
 					}
@@ -842,9 +843,9 @@ else {
 						if(Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL)
 
 	           {
-	            // In this list alone, the last alternative is also joined with a test on the Meta
-	            // snapshot.
-	            if(Hand != null && Hand.getType() == Material.DIAMOND_LEGGINGS || Hand.getType() == Material.DIAMOND_CHESTPLATE
+	            // In this list alone, an item that already has unbreaking, as the Meta snapshot
+	            // shows, is refused.
+	            if(Hand != null && (Hand.getType() == Material.DIAMOND_LEGGINGS || Hand.getType() == Material.DIAMOND_CHESTPLATE
 						|| Hand.getType() == Material.DIAMOND_HELMET || Hand.getType() == Material.DIAMOND_BOOTS
 						|| Hand.getType() == Material.GOLD_LEGGINGS || Hand.getType() == Material.GOLD_BOOTS
 						|| Hand.getType() == Material.GOLD_CHESTPLATE || Hand.getType() == Material.GOLD_HELMET
@@ -860,7 +861,7 @@ else {
 						|| Hand.getType() == Material.STONE_AXE|| Hand.getType() == Material.STONE_SWORD
 						|| Hand.getType() == Material.STONE_AXE|| Hand.getType() == Material.BOW
 						|| Hand.getType() == Material.SHIELD|| Hand.getType() == Material.WOOD_AXE
-						|| Hand.getType() == Material.WOOD_SWORD && !Meta.containsValue(Enchantment.DURABILITY) )
+						|| Hand.getType() == Material.WOOD_SWORD) && !Meta.containsKey(Enchantment.DURABILITY) )
 	            {
 	            	PM.TakeMoney(enchants.getDouble("EnchantList.DurabilityII.cost"));
 	            	PM.SavePlayerConfig();
@@ -1192,8 +1193,7 @@ else if (event.getSlot() == enchants.getInt("EnchantList.DamageAllIII.position")
 						if(Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL)
 
 	           {
-	            // The sword-and-axe list is shared by DamageAll III and V and SweepingEdge II and
-	            // III.
+	            // The sword-and-axe list is shared by DamageAll III and V.
 	            if(Hand != null && Hand.getType() == Material.DIAMOND_AXE
 	            || Hand.getType() == Material.DIAMOND_SWORD
 	            || Hand.getType() == Material.IRON_SWORD
@@ -1344,7 +1344,7 @@ else {
 
 else if (event.getSlot() == enchants.getInt("EnchantList.SweepingEdgeII.position")) {
 
-	// Sweeping edge II, on swords and axes.
+	// Sweeping edge II, on swords; it cannot go on axes.
 	if(PM.CheckAchievement(enchants.getString("EnchantList.SweepingEdgeII.achievement"))) {
 
 		if(PM.GetPlayerXP() >= enchants.getDouble("EnchantList.SweepingEdgeII.level")) {
@@ -1354,15 +1354,10 @@ else if (event.getSlot() == enchants.getInt("EnchantList.SweepingEdgeII.position
 						if(Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL)
 
 	           {
-	            if(Hand != null && Hand.getType() == Material.DIAMOND_AXE
-	            || Hand.getType() == Material.DIAMOND_SWORD
+	            if(Hand != null && Hand.getType() == Material.DIAMOND_SWORD
 	            || Hand.getType() == Material.IRON_SWORD
-	            || Hand.getType() == Material.IRON_AXE
-	            || Hand.getType() == Material.GOLD_AXE
 	            || Hand.getType() == Material.GOLD_SWORD
-	            || Hand.getType() == Material.WOOD_AXE
 	            || Hand.getType() == Material.WOOD_SWORD
-	            || Hand.getType() == Material.STONE_AXE
 	            || Hand.getType() == Material.STONE_SWORD)
 	            {
 	            	PM.TakeMoney(enchants.getDouble("EnchantList.SweepingEdgeII.cost"));
@@ -1398,7 +1393,7 @@ else {
 
 else if (event.getSlot() == enchants.getInt("EnchantList.SweepingEdgeIII.position")) {
 
-	// Sweeping edge III, on swords and axes.
+	// Sweeping edge III, on swords; it cannot go on axes.
 	if(PM.CheckAchievement(enchants.getString("EnchantList.SweepingEdgeIII.achievement"))) {
 
 		if(PM.GetPlayerXP() >= enchants.getDouble("EnchantList.SweepingEdgeIII.level")) {
@@ -1408,15 +1403,10 @@ else if (event.getSlot() == enchants.getInt("EnchantList.SweepingEdgeIII.positio
 						if(Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL)
 
 	           {
-	            if(Hand != null && Hand.getType() == Material.DIAMOND_AXE
-	            || Hand.getType() == Material.DIAMOND_SWORD
+	            if(Hand != null && Hand.getType() == Material.DIAMOND_SWORD
 	            || Hand.getType() == Material.IRON_SWORD
-	            || Hand.getType() == Material.IRON_AXE
-	            || Hand.getType() == Material.GOLD_AXE
 	            || Hand.getType() == Material.GOLD_SWORD
-	            || Hand.getType() == Material.WOOD_AXE
 	            || Hand.getType() == Material.WOOD_SWORD
-	            || Hand.getType() == Material.STONE_AXE
 	            || Hand.getType() == Material.STONE_SWORD)
 	            {
 	            	PM.TakeMoney(enchants.getDouble("EnchantList.SweepingEdgeIII.cost"));
@@ -1452,7 +1442,7 @@ else {
 
 else if (event.getSlot() == enchants.getInt("EnchantList.KnockbackI.position")) {
 
-	// Knockback I. This entry accepts swords plus the stone axe only, unlike Knockback II.
+	// Knockback I, on swords; it cannot go on axes.
 	if(PM.CheckAchievement(enchants.getString("EnchantList.KnockbackI.achievement"))) {
 
 		if(PM.GetPlayerXP() >= enchants.getDouble("EnchantList.KnockbackI.level")) {
@@ -1462,12 +1452,10 @@ else if (event.getSlot() == enchants.getInt("EnchantList.KnockbackI.position")) 
 						if(Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL)
 
 	           {
-	            // Of all the axes, only STONE_AXE is in this list.
 	            if(Hand != null && Hand.getType() == Material.DIAMOND_SWORD
 	            || Hand.getType() == Material.IRON_SWORD
 	            || Hand.getType() == Material.GOLD_SWORD
 	            || Hand.getType() == Material.WOOD_SWORD
-	            || Hand.getType() == Material.STONE_AXE
 	            || Hand.getType() == Material.STONE_SWORD)
 	            {
 	            	PM.TakeMoney(enchants.getDouble("EnchantList.KnockbackI.cost"));

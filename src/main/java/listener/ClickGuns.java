@@ -92,9 +92,10 @@ public ClickGuns (Ultimate plugins) {
 					// successful purchase, leaves it cancelled, so the icon stays in the menu.
 					e.setCancelled(true);
 					
-					// Shift clicks never buy anything; they are only cancelled. This keeps a shift
-					// click from moving the icon and from triggering a purchase.
-					if(e.isShiftClick()) {
+					// Shift clicks, and clicks in the player's own inventory below the shop, never buy
+					// anything; they are only cancelled. This keeps a shift click from moving the icon
+					// and from triggering a purchase.
+					if(e.isShiftClick() || e.getRawSlot() >= e.getInventory().getSize()) {
 						e.setCancelled(true);
 					}else if(e.getSlot() == guns.getInt("GunList.WitherSkullGun.position")){
 						// The achievement name comes from config and is passed as is. The player

@@ -42,7 +42,8 @@ public class ClickOnMenu implements Listener{
 		else {
 			// Every click in this menu is cancelled, so no item can be taken out or moved in.
 			e.setCancelled(true);
-			if(e.isShiftClick()) {
+			// Shift clicks, and clicks in the player's own inventory below the menu, open nothing.
+			if(e.isShiftClick() || e.getRawSlot() >= e.getInventory().getSize()) {
 				e.setCancelled(true);
 				return;
 			}

@@ -120,7 +120,7 @@ public class WoolSytem implements Listener{
 		if( ! (lv instanceof Pig)) {
 			return;
 		}
-		else if( ! (rand.nextDouble() == 30.3)) {
+		else if( ! (rand.nextDouble() * 100 < 30.3)) {
 			return;
 		}
 		event.getDrops().add(new ItemStack(Material.BAKED_POTATO));

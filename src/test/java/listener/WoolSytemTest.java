@@ -30,4 +30,14 @@ class WoolSytemTest extends ServerTest {
 		assertFalse(out.contains("[chat]"), out);
 		assertEquals(0, Data("Steve").getDouble("XP"));
 	}
+
+	@Test
+	void SomeKilledPigsDropABakedPotato() {
+		String out = "";
+		for(int i = 0; i < 100; i++) {
+			out += Run("kill PIG");
+		}
+		assertTrue(out.contains("[drops] BAKED_POTATO x1"), out);
+		assertTrue(out.contains("[drops] nothing"), out);
+	}
 }

@@ -24,11 +24,14 @@ class EnchantmentShopTest extends ServerTest {
 		assertTrue(out.contains("slot 0: BARRIER x1 \"Protection IV\" lore: You do not have the achievement for this. | Required achievement: Enchanter"), out);
 	}
 
+	/**
+	 * A named item in the player's own inventory, below the shop, is not a shop entry.
+	 */
 	@Test
 	void BuyingEnchantsTheHeldItemAndTakesTheMoney() throws Exception {
-		Run("join Steve");
+		Run("join Steve", "hold Steve DIAMOND_CHESTPLATE", "pickup Steve GOLD_INGOT 1 &6Lucky Gold");
 		Grant("Steve", 500, 0, "Enchanter");
-		String out = Run("hold Steve DIAMOND_CHESTPLATE", "Steve /menu", "click Steve 11", "click Steve 0", "show Steve");
+		String out = Run("Steve /menu", "click Steve 11", "click Steve 0", "click Steve 37", "show Steve");
 		assertTrue(out.contains("[sound] Steve: ENTITY_EXPERIENCE_ORB_PICKUP\n[chat] Steve: Enchanted! Your balance is now 400$"), out);
 		assertTrue(out.contains("[show] holds DIAMOND_CHESTPLATE x1 +PROTECTION_ENVIRONMENTAL 4"), out);
 		assertEquals(400, Data("Steve").getDouble("Money"));
@@ -53,5 +56,14 @@ class EnchantmentShopTest extends ServerTest {
 		Run("gamemode Steve ADVENTURE");
 		assertTrue(Run("click Steve 4").contains("[chat] Steve: Hold an item this enchantment can go on."));
 		assertEquals(650, Data("Steve").getDouble("Money"));
+	}
+
+	@Test
+	void KnockbackAndSweepingEdgeRefuseAnAxe() throws Exception {
+		Run("join Steve");
+		Grant("Steve", 5000, 50, "Enchanter");
+		String out = Run("hold Steve STONE_AXE", "Steve /menu", "click Steve 11", "click Steve 26", "click Steve 24");
+		assertEquals(3, out.split("Hold an item this enchantment can go on.").length, out);
+		assertEquals(5000, Data("Steve").getDouble("Money"));
 	}
 }

@@ -1,6 +1,7 @@
 package menus;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -28,8 +29,9 @@ class GunShopTest extends ServerTest {
 	void BuyingGivesTheNamedGunAndTakesTheMoney() throws Exception {
 		Run("join Steve");
 		Grant("Steve", 300, 0, "Gunsmith");
-		String out = Run("Steve /menu", "click Steve 15", "click Steve 0", "show Steve");
+		String out = Run("Steve /menu", "click Steve 15", "click Steve 0", "click Steve 36", "show Steve");
 		assertTrue(out.contains("[chat] Steve: You bought a gun for 250$. Your balance is now 50$"), out);
+		assertFalse(out.contains("You do not have enough money."), out);
 		assertTrue(out.contains("  slot 0: NETHER_STAR x1 \"Wither Skull Gun\" lore: Shoots wither skulls.\n"), out);
 		assertEquals(50, Data("Steve").getDouble("Money"));
 	}

@@ -36,10 +36,19 @@ class MenuTest extends ServerTest {
 		assertTrue(out.contains("[sound] Steve: BLOCK_CHEST_OPEN\n[click] cancelled"), out);
 	}
 
+	/**
+	 * Slot 38 is the player's own slot 11, where the named gold lands.
+	 */
 	@Test
-	void ClicksOnEmptyAndShiftClicksAreCancelledAndOpenNothing() {
-		String out = Run("join Steve", "Steve /menu", "click Steve 0", "click Steve 11 shift", "click Steve 40");
-		assertEquals(4, out.split("\\[click\\] cancelled").length, out);
+	void ClicksOnEmptyShiftClicksAndOwnItemsAreCancelledAndOpenNothing() {
+		Run("join Steve");
+		for(int i = 0; i < 11; i++) {
+			Run("give Steve STONE");
+		}
+		Run("pickup Steve GOLD_INGOT 1 &6Lucky Gold");
+		String out = Run("Steve /menu", "click Steve 0", "click Steve 11 shift", "click Steve 40", "click Steve 38");
+		assertTrue(out.contains("of \"Menu\": GOLD_INGOT x1 \"Lucky Gold\""), out);
+		assertEquals(5, out.split("\\[click\\] cancelled").length, out);
 		assertFalse(out.contains("opens \"Enchantments\""), out);
 	}
 

@@ -258,7 +258,7 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 		print("[click] " + player.getName() + (shift ? " shift-clicks" : " clicks") + " slot " + raw + " of \""
 				+ top.getTitle() + "\": " + (current == null ? "empty" : describe(current)));
 		InventoryClickEvent event = new InventoryClickEvent(player, top, InventoryType.SlotType.CONTAINER, slot,
-				current, shift);
+				raw, current, shift);
 		callEvent(event);
 		if (event.isCancelled()) {
 			print("[click] cancelled");

@@ -70,11 +70,16 @@ public class ItemStack {
 		return Collections.unmodifiableMap(new LinkedHashMap<>(enchantments));
 	}
 
-	/** Replaces any level of that enchantment; a level outside 1 to its maximum is refused. */
+	/**
+	 * Replaces any level of that enchantment; a level outside 1 to its maximum, or an item the enchantment cannot go
+	 * on, is refused.
+	 */
 	public void addEnchantment(Enchantment enchantment, int level) {
 		if (level < 1 || level > enchantment.getMaxLevel()) {
 			throw new IllegalArgumentException("Enchantment level is either too low or too high (given " + level
 					+ ", bounds are 1 to " + enchantment.getMaxLevel() + ")");
+		} else if (!enchantment.canEnchantItem(this)) {
+			throw new IllegalArgumentException("Specified enchantment cannot be applied to this itemstack");
 		}
 		enchantments.put(enchantment, level);
 	}

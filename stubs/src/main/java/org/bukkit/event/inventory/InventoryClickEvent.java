@@ -7,23 +7,28 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click in an open inventory view. getInventory is the view's top inventory, getSlot the index in the clicked one. */
+/**
+ * A click in an open inventory view. getInventory is the view's top inventory, getSlot the index in the clicked one,
+ * getRawSlot the index in the whole view: the top inventory's slots first, then the player's.
+ */
 public class InventoryClickEvent extends Event implements Cancellable {
 
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
 	private final InventoryType.SlotType slotType;
 	private final int slot;
+	private final int rawSlot;
 	private final ItemStack current;
 	private final boolean shiftClick;
 	private boolean cancel;
 
 	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, InventoryType.SlotType slotType, int slot,
-			ItemStack current, boolean shiftClick) {
+			int rawSlot, ItemStack current, boolean shiftClick) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
 		this.slotType = slotType;
 		this.slot = slot;
+		this.rawSlot = rawSlot;
 		this.current = current;
 		this.shiftClick = shiftClick;
 	}
@@ -42,6 +47,10 @@ public class InventoryClickEvent extends Event implements Cancellable {
 
 	public int getSlot() {
 		return slot;
+	}
+
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public ItemStack getCurrentItem() {
