@@ -1,11 +1,15 @@
 package milatro;
 
 import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
+import org.bukkit.scheduler.BukkitTask;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Score;
@@ -20,6 +24,8 @@ import util.Util;
 public class LiveBoard {
 
 	static Ultimate instance;
+	// The repeating task that keeps each player's board, by the player's UUID.
+	static Map<UUID, BukkitTask> tasks = new HashMap<>();
 
 	public LiveBoard(Ultimate instance) {
 	}
@@ -50,15 +56,21 @@ public class LiveBoard {
 		obj.setDisplayName(ChatColor.RED + "\u2764");
 		obj.setDisplaySlot(DisplaySlot.BELOW_NAME);
 		p.setScoreboard(board);
-		// Starts immediately and repeats every 20 ticks, about once a second, giving this board to
-		// every online player.
-		new BukkitRunnable() {
+		// Starts immediately and repeats every 20 ticks, about once a second, giving this board back
+		// to its player. It stops when the player leaves, and a later call for the same player
+		// cancels it.
+		BukkitTask old = tasks.put(p.getUniqueId(), new BukkitRunnable() {
 			public void run() {
-				for (Player p : Bukkit.getOnlinePlayers()) {
+				if (p.isOnline()) {
 					p.setScoreboard(board);
+				} else {
+					cancel();
 				}
 			}
-		}.runTaskTimer(Ultimate.plugin, 0, 20);
+		}.runTaskTimer(Ultimate.plugin, 0, 20));
+		if (old != null) {
+			old.cancel();
+		}
 		return board;
 	}
 

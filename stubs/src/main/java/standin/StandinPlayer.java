@@ -4,6 +4,7 @@ package standin;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Sound;
@@ -31,6 +32,10 @@ public class StandinPlayer extends StandinEntity implements Player {
 
 	public Player getPlayer() {
 		return this;
+	}
+
+	public boolean isOnline() {
+		return Bukkit.getOnlinePlayers().contains(this);
 	}
 
 	public StandinInventory getInventory() {

@@ -356,7 +356,7 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 		for (int i = 0; i < count; i++) {
 			currentTick++;
 			for (Task task : new ArrayList<>(tasks)) {
-				if (task.next == currentTick) {
+				if (task.next == currentTick && tasks.contains(task)) {
 					task.next += Math.max(1, task.period);
 					try {
 						task.runnable.run();
@@ -483,7 +483,7 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 		return task;
 	}
 
-	private static class Task implements BukkitTask {
+	private class Task implements BukkitTask {
 
 		private final int id;
 		private final Runnable runnable;
@@ -495,6 +495,10 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 			this.runnable = runnable;
 			this.next = next;
 			this.period = period;
+		}
+
+		public void cancel() {
+			tasks.remove(this);
 		}
 	}
 }

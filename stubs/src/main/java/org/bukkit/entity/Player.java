@@ -10,6 +10,8 @@ public interface Player extends HumanEntity, CommandSender {
 
 	Player getPlayer();
 
+	boolean isOnline();
+
 	void sendTitle(String title, String subtitle, int fadeIn, int stay, int fadeOut);
 
 	void playSound(Location location, Sound sound, float volume, float pitch);

@@ -2,4 +2,7 @@
 package org.bukkit.scheduler;
 
 public interface BukkitTask {
+
+	/** The task does not run again. */
+	void cancel();
 }
