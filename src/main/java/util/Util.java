@@ -69,11 +69,11 @@ public class Util {
     
     
     public static boolean IsEmpty(Player p){
-        // True as soon as one slot is null, meaning a free slot exists. False only when every slot
-        // holds a stack.
+        // True as soon as one storage slot is null, meaning a free slot exists. False only when every
+        // storage slot holds a stack; armour and off-hand slots do not count.
         Inventory inv = p.getInventory();
         
-        for(ItemStack tac : inv.getContents()){
+        for(ItemStack tac : inv.getStorageContents()){
             if(tac == null){
                 return true;
                 
@@ -101,8 +101,9 @@ public class Util {
                 }
                 // The stored name is compared with the translated form, so pass the name with '&'
                 // codes.
-                if(stack.getItemMeta().getDisplayName().equals(Util.Chat(name))){
-                    if(stack.getItemMeta().getLore().contains(lore)){
+                // A stack with no name or no lore does not match.
+                if(Util.Chat(name).equals(stack.getItemMeta().getDisplayName())){
+                    if(stack.getItemMeta().getLore() != null && stack.getItemMeta().getLore().contains(lore)){
                         if(stack.getAmount() != 0){
                             if(stack.getAmount() == amount){
                                 if(stack.containsEnchantment(enchant)){

@@ -49,6 +49,13 @@ class UtilTest extends ServerTest {
 		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 2, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
 		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 1, Enchantment.DURABILITY, ItemFlag.HIDE_ENCHANTS));
 		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ATTRIBUTES));
+		Meta.setLore(null);
+		blade.setItemMeta(Meta);
+		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
+		Meta.setDisplayName(null);
+		Meta.setLore(Arrays.asList("sharp"));
+		blade.setItemMeta(Meta);
+		assertFalse(Util.GetItem(p, blade, "&6Blade", "sharp", 1, Enchantment.DAMAGE_ALL, ItemFlag.HIDE_ENCHANTS));
 		for(int i = 2; i < 36; i++) {
 			p.getInventory().addItem(new ItemStack(Material.STONE));
 		}

@@ -52,6 +52,11 @@ public class StandinInventory implements PlayerInventory {
 		return slots.clone();
 	}
 
+	/** The stand-in keeps no armour or off-hand slots, so every slot is storage. */
+	public ItemStack[] getStorageContents() {
+		return slots.clone();
+	}
+
 	public ItemStack getItemInMainHand() {
 		return slots[0] == null ? new ItemStack(Material.AIR) : slots[0];
 	}

@@ -17,4 +17,7 @@ public interface Inventory {
 	HashMap<Integer, ItemStack> addItem(ItemStack... items);
 
 	ItemStack[] getContents();
+
+	/** The slots that hold items, without a player's armour and off-hand slots. */
+	ItemStack[] getStorageContents();
 }
