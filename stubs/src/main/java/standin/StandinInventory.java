@@ -54,7 +54,7 @@ public class StandinInventory implements PlayerInventory {
 
 	/** The stand-in keeps no armour or off-hand slots, so every slot is storage. */
 	public ItemStack[] getStorageContents() {
-		return slots.clone();
+		return getContents();
 	}
 
 	public ItemStack getItemInMainHand() {

@@ -356,7 +356,7 @@ public class StandinServer implements Server, PluginManager, BukkitScheduler, Sc
 		for (int i = 0; i < count; i++) {
 			currentTick++;
 			for (Task task : new ArrayList<>(tasks)) {
-				if (task.next == currentTick && tasks.contains(task)) {
+				if (task.next == currentTick) {
 					task.next += Math.max(1, task.period);
 					try {
 						task.runnable.run();
