@@ -18,7 +18,6 @@ public class CustomDeath implements Listener{
 	@EventHandler
 	public void OnDeath(PlayerDeathEvent e) {
 		Player victim = e.getEntity().getPlayer();
-		victim.getKiller();
 		EntityDamageEvent lastDamage = victim.getLastDamageCause();
 		// If there is no last damage cause, cause is null and no branch below matches.
 		EntityDamageEvent.DamageCause cause = lastDamage != null ? lastDamage.getCause() : null;
@@ -26,10 +25,9 @@ public class CustomDeath implements Listener{
 			return;
 		}
 		else if (cause == EntityDamageEvent.DamageCause.CONTACT) {
-			e.getDeathMessage();e.setDeathMessage("contact");
+			e.setDeathMessage("contact");
 		}
 		else if(cause == EntityDamageEvent.DamageCause.LAVA) {
-			e.getDeathMessage();
 			e.setDeathMessage("lava");
 		}
 	}

@@ -10,7 +10,6 @@ import org.bukkit.World;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Pig;
-import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
@@ -53,10 +52,6 @@ public class StandinEntity implements LivingEntity {
 
 	public void setLastDamageCause(EntityDamageEvent event) {
 		lastDamageCause = event;
-	}
-
-	public Player getKiller() {
-		return null;
 	}
 
 	/** Replaces an effect of the same type. */

@@ -6,8 +6,6 @@ import org.bukkit.potion.PotionEffectType;
 
 public interface LivingEntity extends Entity {
 
-	Player getKiller();
-
 	boolean addPotionEffect(PotionEffect effect);
 
 	void removePotionEffect(PotionEffectType type);
