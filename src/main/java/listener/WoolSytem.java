@@ -115,7 +115,6 @@ public class WoolSytem implements Listener{
 	@EventHandler
 	public void onKill(EntityDeathEvent event) {
 		LivingEntity lv = event.getEntity();
-		double chance = 0;
 		Random rand = new Random();
 		if( ! (lv instanceof Pig)) {
 			return;

@@ -1205,9 +1205,7 @@ public class Enchantments implements Listener{
       // The three filler items are always built above, so Material-ID-OF-Enchantments-Realses must
       // name a valid material even when this flag is false. A missing flag reads as false, which
       // leaves slots 33 to 35 to whatever enchantment entries were placed there.
-      boolean set = ConfigManager.getInstance().getEnchants().getBoolean("NextRealses.Enabled");
-        
-    	if(set) {
+    	if(ConfigManager.getInstance().getEnchants().getBoolean("NextRealses.Enabled")) {
     		// Slots 33, 34 and 35 are the last three of the fourth row. These writes come after
     		// every enchantment entry, so when the flag is on they replace any entry whose
     		// position is 33, 34 or 35.
