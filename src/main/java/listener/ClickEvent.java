@@ -51,7 +51,7 @@ public class ClickEvent implements Listener {
 		 ItemStack Hand = p.getInventory().getItemInMainHand();
 		 // Snapshot of the enchantments on the held item before any purchase. Only the
 		 // DurabilityII branch consults it.
-		 Map<Enchantment, Integer> Meta = p.getInventory().getItemInMainHand().getEnchantments();
+		 Map<Enchantment, Integer> HandEnchants = p.getInventory().getItemInMainHand().getEnchantments();
 		 // Read once and reused by every branch's game mode check.
 		 GameMode Mode = p.getGameMode();
 		 
@@ -843,8 +843,8 @@ else {
 						if(Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL)
 
 	           {
-	            // In this list alone, an item that already has unbreaking, as the Meta snapshot
-	            // shows, is refused.
+	            // In this list alone, an item that already has unbreaking, as the HandEnchants
+	            // snapshot shows, is refused.
 	            if(Hand != null && (Hand.getType() == Material.DIAMOND_LEGGINGS || Hand.getType() == Material.DIAMOND_CHESTPLATE
 						|| Hand.getType() == Material.DIAMOND_HELMET || Hand.getType() == Material.DIAMOND_BOOTS
 						|| Hand.getType() == Material.GOLD_LEGGINGS || Hand.getType() == Material.GOLD_BOOTS
@@ -861,7 +861,7 @@ else {
 						|| Hand.getType() == Material.STONE_AXE|| Hand.getType() == Material.STONE_SWORD
 						|| Hand.getType() == Material.STONE_AXE|| Hand.getType() == Material.BOW
 						|| Hand.getType() == Material.SHIELD|| Hand.getType() == Material.WOOD_AXE
-						|| Hand.getType() == Material.WOOD_SWORD) && !Meta.containsKey(Enchantment.DURABILITY) )
+						|| Hand.getType() == Material.WOOD_SWORD) && !HandEnchants.containsKey(Enchantment.DURABILITY) )
 	            {
 	            	PM.TakeMoney(enchants.getDouble("EnchantList.DurabilityII.cost"));
 	            	PM.SavePlayerConfig();
@@ -1601,8 +1601,8 @@ else if (event.getSlot() == enchants.getInt("EnchantList.MendingI.position")) {
 
 	           {
 
-					// Mending uses the same wide list as the unbreaking tiers, without the Meta
-					// test that DurabilityII adds.
+					// Mending uses the same wide list as the unbreaking tiers, without the
+					// HandEnchants test that DurabilityII adds.
 					if(Hand != null && Hand.getType() == Material.DIAMOND_LEGGINGS || Hand.getType() == Material.DIAMOND_CHESTPLATE
 							|| Hand.getType() == Material.DIAMOND_HELMET || Hand.getType() == Material.DIAMOND_BOOTS
 							|| Hand.getType() == Material.GOLD_LEGGINGS || Hand.getType() == Material.GOLD_BOOTS

@@ -17,9 +17,9 @@ public class ThrowItems {
     String p;
     Instant inst;
     
-    public ThrowItems(ItemStack isack, Vector velo, String player, Instant in){
+    public ThrowItems(ItemStack stack, Vector velo, String player, Instant in){
         
-        item = isack;
+        item = stack;
         v = velo;
         p = player;
         inst = in;

@@ -73,8 +73,8 @@ public class Util {
         // storage slot holds a stack; armour and off-hand slots do not count.
         Inventory inv = p.getInventory();
         
-        for(ItemStack tac : inv.getStorageContents()){
-            if(tac == null){
+        for(ItemStack stack : inv.getStorageContents()){
+            if(stack == null){
                 return true;
                 
             }
